@@ -22,6 +22,7 @@ import org.apache.kafka.clients.consumer.ConsumerRecord;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.kafka.annotation.KafkaListener;
 import org.springframework.kafka.listener.MessageListener;
 import org.springframework.stereotype.Component;
 
@@ -43,6 +44,7 @@ public class MessageConsumer implements MessageListener<Integer,String> {
     private IUserLoginLogService userLoginLogService;
 
     @Override
+    @KafkaListener(topics = {"wisdom_task_topic", "user_login_log_topic"})
     public void onMessage(ConsumerRecord<Integer, String> data) {
         String message = null;
         String topic = data.topic();

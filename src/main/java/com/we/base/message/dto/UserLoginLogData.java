@@ -1,0 +1,8 @@
+package com.we.base.message.dto;
+
+import lombok.Data;
+
+@Data
+public class UserLoginLogData {
+    private Long userId;
+}

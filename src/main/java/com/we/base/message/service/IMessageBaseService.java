@@ -1,0 +1,8 @@
+package com.we.base.message.service;
+
+import com.we.base.message.param.MessageAddParam;
+
+public interface IMessageBaseService {
+
+    void addOne(MessageAddParam param);
+}
