@@ -48,10 +48,10 @@ public class MessageConsumer implements MessageListener<Integer,String> {
     public void onMessage(ConsumerRecord<Integer, String> data) {
         String message = null;
         String topic = data.topic();
-        Optional<?> kafkaMessage = Optional.ofNullable(data.value());
+        Optional<String> kafkaMessage = Optional.ofNullable(data.value());
 
         if (kafkaMessage.isPresent()) {
-            message = (String) kafkaMessage.get();
+            message = kafkaMessage.get();
             // A null or empty value carries nothing to store, so the record is skipped.
             if (Util.isEmpty(message)) {
                 return;
